@@ -47,8 +47,8 @@ public final class TextRenderer {
         continue;
       // The glyph's cell is trimmed by its left and right values. With stride 13 and trims {3, 2},
       // 13 - 3 - 2 gives 8 pixels.
-      int srcX = col * charStride + widths[row * col][0];
-      int srcW = col * charStride + charStride - widths[row * col][1];
+      int srcX = col * charStride + widths[row * chars[0].length + col][0];
+      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
       width += srcW - srcX;
     }
     // The width sums every line as if they were one, and it leaves out the 1-pixel gap the draw
@@ -87,8 +87,8 @@ public final class TextRenderer {
       }
       if (col == -1)
         continue;
-      int srcX = col * charStride + widths[row * col][0];
-      int srcW = col * charStride + charStride - widths[row * col][1];
+      int srcX = col * charStride + widths[row * chars[0].length + col][0];
+      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
       int srcY = row * rowHeight;
       // The clip limits drawing to this glyph's box. The whole sheet is then drawn shifted so that
       // only this glyph lands inside it.
@@ -158,8 +158,8 @@ public final class TextRenderer {
       }
       if (col == -1)
         continue;
-      int srcX = col * charStride + widths[row * col][0];
-      int srcW = col * charStride + charStride - widths[row * col][1];
+      int srcX = col * charStride + widths[row * chars[0].length + col][0];
+      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
       width += srcW - srcX;
     }
     int startX = x;
@@ -195,8 +195,8 @@ public final class TextRenderer {
       }
       if (col == -1)
         continue;
-      int srcX = col * charStride + widths[row * col][0];
-      int srcW = col * charStride + charStride - widths[row * col][1];
+      int srcX = col * charStride + widths[row * chars[0].length + col][0];
+      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
       int srcY = row * rowHeight;
       g.setClip(startX, startY, srcW - srcX, rowHeight);
       g.drawImage(fontImage, startX - srcX, startY - srcY, 0);
