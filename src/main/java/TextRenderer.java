@@ -70,8 +70,8 @@ public final class TextRenderer {
         continue;
       }
       if (c == '\n') {
-        // A new line goes down by the sheet's full height plus 1 and returns to the aligned start.
-        startY += fontImage.getHeight() + 1;
+        // A new line goes down by one glyph row plus 1 and returns to the aligned start.
+        startY += rowHeight + 1;
         startX = lineStart;
         continue;
       }
@@ -179,7 +179,7 @@ public final class TextRenderer {
         continue;
       }
       if (c == '\n') {
-        startY += fontImage.getHeight() + 1;
+        startY += rowHeight + 1;
         startX = lineStart;
         continue;
       }

@@ -82,6 +82,16 @@ public class TextRendererTest {
   public void spaceNewlineAndUnknownCharacters() {
     assertEquals(Arrays.asList("sheet 47,20 0 in 89,20,7,15", "sheet 55,36 0 in 97,36,7,15"),
         draw(100, 20, 1, "#\t\n #", false));
+    // On a sheet of two glyph rows, 30 px tall, the next line is one row (15 px) + 1 lower, in both
+    // methods; '$' is cut from row 1.
+    g.draws.clear();
+    Image sheet = Image.createImage(13, 30);
+    char[][] grid = {{'#'}, {'$'}};
+    int[][] trims = {{0, 0}, {0, 0}};
+    TextRenderer.drawAlignedText(g, 10, 20, 0, sheet, "#\n$", trims, grid, 13, false);
+    TextRenderer.drawAlignedTextAlt(g, 10, 20, 0, sheet, "#\n$", trims, grid, 13, false);
+    String first = "? 10,20 0 in 10,20,13,15", second = "? 10,21 0 in 10,36,13,15";
+    assertEquals(Arrays.asList(first, second, first, second), g.draws);
   }
 
   // After "#" drawn from x 10 the pen is at 18: the icon goes at 18 + 7, 20 - baselineOffset.
