@@ -16,7 +16,7 @@ import org.microemu.app.Headless;
 import org.microemu.app.launcher.Launcher;
 import org.microemu.device.ui.CommandUI;
 
-/** Jobs 1 to 3: the MIDlet as MicroEmulator's headless phone starts, pauses, resumes and ends it. */
+/** The MIDlet as MicroEmulator's headless phone starts, pauses, resumes and ends it. */
 public class SexcodeTest {
 
   private Sexcode midlet;

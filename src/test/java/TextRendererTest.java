@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 4 and 5: text drawn from the glyph sheet, the grid and the trims that AppInitializer loads,
+ * Text drawn from the glyph sheet, the grid and the trims that AppInitializer loads,
  * recorded as the clip and the sheet's position of each drawImage.
  */
 public class TextRendererTest {
