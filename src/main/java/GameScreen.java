@@ -22,10 +22,9 @@ public class GameScreen extends Canvas implements CommandListener {
     int h = getHeight();
     g.setColor(0x000000);
     g.fillRect(0, 0, w, h);
-    // Anchor 3 is HCENTER|VCENTER, 33 is HCENTER|BOTTOM.
-    g.drawImage(GameResources.imgTitle, w / 2, h / 2, 3);
-    g.drawImage(GameResources.imgLogo, w / 2, h - 4, 33);
-    TextRenderer.drawAlignedText(g, w / 2, 4, 1, GameResources.imgLetter,
+    g.drawImage(GameResources.imgTitle, w / 2, h / 2, Graphics.HCENTER | Graphics.VCENTER);
+    g.drawImage(GameResources.imgLogo, w / 2, h - 4, Graphics.HCENTER | Graphics.BOTTOM);
+    TextRenderer.drawAlignedText(g, w / 2, 4, Graphics.HCENTER, GameResources.imgLetter,
         String.valueOf(GameResources.score), GameResources.charWidths, GameResources.charGrid, 13,
         true);
   }

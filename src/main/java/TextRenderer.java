@@ -8,8 +8,8 @@ public final class TextRenderer {
   public static int baselineOffset = 5;
 
   /**
-   * Align 1 centres the text on x, 8 ends it at x, and any other value starts it at x. The first
-   * loop only measures the width and the second one draws.
+   * Align Graphics.HCENTER centres the text on x, Graphics.RIGHT ends it at x, and any other value
+   * starts it at x. The first loop only measures the width and the second one draws.
    */
   public static void drawAlignedText(Graphics g, int x, int y, int align,
       Image fontImage, String text, int[][] widths, char[][] chars, int charStride, boolean showIcon) {
@@ -55,9 +55,9 @@ public final class TextRenderer {
     // loop adds after each glyph.
     int startX = x;
     int startY = y;
-    if (align == 1) {
+    if (align == Graphics.HCENTER) {
       startX = x - (width >> 1);
-    } else if (align == 8) {
+    } else if (align == Graphics.RIGHT) {
       startX = x - width;
     }
     int lineStart = startX;
@@ -99,29 +99,29 @@ public final class TextRenderer {
     // The caller's clip is put back before the icon is drawn, so the icon is not cut to the last
     // glyph's box.
     g.setClip(clipX, clipY, clipW, clipH);
-    // The icon goes 7 pixels past the end of the last line and baselineOffset above it. Anchor 20
-    // is TOP|LEFT. States 6, 22, 23, 24 and 25 show the star, and 7 and 17 show the heart.
+    // The icon goes 7 pixels past the end of the last line and baselineOffset above it. States 6,
+    // 22, 23, 24 and 25 show the star, and 7 and 17 show the heart.
     if (GameResources.state == 6 && showIcon)
       g.drawImage(GameResources.imgStar, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
     if (GameResources.state == 23 && showIcon)
       g.drawImage(GameResources.imgStar, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
     if (GameResources.state == 22 && showIcon)
       g.drawImage(GameResources.imgStar, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
     if (GameResources.state == 24 && showIcon)
       g.drawImage(GameResources.imgStar, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
     if (GameResources.state == 25 && showIcon)
       g.drawImage(GameResources.imgStar, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
     if (GameResources.state == 7 && showIcon)
       g.drawImage(GameResources.imgHeart, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
     if (GameResources.state == 17 && showIcon)
       g.drawImage(GameResources.imgHeart, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
   }
 
   /**
@@ -164,9 +164,9 @@ public final class TextRenderer {
     }
     int startX = x;
     int startY = y;
-    if (align == 1) {
+    if (align == Graphics.HCENTER) {
       startX = x - (width >> 1);
-    } else if (align == 8) {
+    } else if (align == Graphics.RIGHT) {
       startX = x - width;
     }
     int lineStart = startX;
@@ -205,6 +205,6 @@ public final class TextRenderer {
     g.setClip(clipX, clipY, clipW, clipH);
     if (GameResources.state == 7 && showIcon)
       g.drawImage(GameResources.imgStar, startX + 7, startY - baselineOffset,
-          20);
+          Graphics.TOP | Graphics.LEFT);
   }
 }

@@ -68,10 +68,10 @@ public class TextRendererTest {
   @Test
   public void eachGlyphIsPlacedAndSlicedByItsOwnTrims() {
     assertEquals(Arrays.asList("sheet 52,20 0 in 94,20,7,15", "sheet 46,20 0 in 102,20,6,15"),
-        draw(100, 20, 1, "#$", false));
+        draw(100, 20, Graphics.HCENTER, "#$", false));
     g.draws.clear();
     assertEquals(Arrays.asList("sheet 45,20 0 in 87,20,7,15", "sheet 39,20 0 in 95,20,6,15"),
-        draw(100, 20, 8, "#$", false));
+        draw(100, 20, Graphics.RIGHT, "#$", false));
     g.draws.clear();
     assertEquals(Arrays.asList("sheet 58,20 0 in 100,20,7,15", "sheet 52,20 0 in 108,20,6,15"),
         draw(100, 20, 20, "#$", false));
@@ -81,7 +81,7 @@ public class TextRendererTest {
   @Test
   public void spaceNewlineAndUnknownCharacters() {
     assertEquals(Arrays.asList("sheet 47,20 0 in 89,20,7,15", "sheet 55,36 0 in 97,36,7,15"),
-        draw(100, 20, 1, "#\t\n #", false));
+        draw(100, 20, Graphics.HCENTER, "#\t\n #", false));
     // On a sheet of two glyph rows, 30 px tall, the next line is one row (15 px) + 1 lower, in both
     // methods; '$' is cut from row 1.
     g.draws.clear();
