@@ -48,8 +48,8 @@ public final class TextRenderer {
       // The glyph's cell is trimmed by its left and right values. With stride 13 and trims {3, 2},
       // 13 - 3 - 2 gives 8 pixels.
       int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
-      width += srcW - srcX;
+      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      width += srcRight - srcX;
     }
     // The width sums every line as if they were one, and it leaves out the 1-pixel gap the draw
     // loop adds after each glyph.
@@ -88,13 +88,13 @@ public final class TextRenderer {
       if (col == -1)
         continue;
       int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
       int srcY = row * rowHeight;
       // The clip limits drawing to this glyph's box. The whole sheet is then drawn shifted so that
       // only this glyph lands inside it.
-      g.setClip(startX, startY, srcW - srcX, rowHeight);
+      g.setClip(startX, startY, srcRight - srcX, rowHeight);
       g.drawImage(fontImage, startX - srcX, startY - srcY, 0);
-      startX += srcW - srcX + 1;
+      startX += srcRight - srcX + 1;
     }
     // The caller's clip is put back before the icon is drawn, so the icon is not cut to the last
     // glyph's box.
@@ -159,8 +159,8 @@ public final class TextRenderer {
       if (col == -1)
         continue;
       int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
-      width += srcW - srcX;
+      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      width += srcRight - srcX;
     }
     int startX = x;
     int startY = y;
@@ -196,11 +196,11 @@ public final class TextRenderer {
       if (col == -1)
         continue;
       int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcW = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
       int srcY = row * rowHeight;
-      g.setClip(startX, startY, srcW - srcX, rowHeight);
+      g.setClip(startX, startY, srcRight - srcX, rowHeight);
       g.drawImage(fontImage, startX - srcX, startY - srcY, 0);
-      startX += srcW - srcX + 1;
+      startX += srcRight - srcX + 1;
     }
     g.setClip(clipX, clipY, clipW, clipH);
     if (GameResources.state == 7 && showIcon)
