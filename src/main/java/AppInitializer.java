@@ -17,8 +17,8 @@ public class AppInitializer {
     } catch (IOException e) {
       throw new RuntimeException(e.toString());
     }
-    // One row of the glyph sheet: the characters 32 to 255, one for each charWidths entry.
-    char[] row = new char[GameResources.charWidths.length];
+    // One row of the glyph sheet: the characters 32 to 255, one for each charTrims entry.
+    char[] row = new char[GameResources.charTrims.length];
     for (int i = 0; i < row.length; i++)
       row[i] = (char) (32 + i);
     GameResources.charGrid = new char[][] {row};

@@ -25,7 +25,7 @@ public class GameScreen extends Canvas implements CommandListener {
     g.drawImage(GameResources.imgTitle, w / 2, h / 2, Graphics.HCENTER | Graphics.VCENTER);
     g.drawImage(GameResources.imgLogo, w / 2, h - 4, Graphics.HCENTER | Graphics.BOTTOM);
     TextRenderer.drawAlignedText(g, w / 2, 4, Graphics.HCENTER, GameResources.imgLetter,
-        String.valueOf(GameResources.score), GameResources.charWidths, GameResources.charGrid, 13,
+        String.valueOf(GameResources.score), GameResources.charTrims, GameResources.charGrid, 13,
         true);
   }
 

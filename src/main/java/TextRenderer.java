@@ -12,7 +12,7 @@ public final class TextRenderer {
    * starts it at x. The first loop only measures the width and the second one draws.
    */
   public static void drawAlignedText(Graphics g, int x, int y, int align,
-      Image fontImage, String text, int[][] widths, char[][] chars, int charStride, boolean showIcon) {
+      Image fontImage, String text, int[][] trims, char[][] chars, int charStride, boolean showIcon) {
     int clipX = g.getClipX();
     int clipY = g.getClipY();
     int clipW = g.getClipWidth();
@@ -47,8 +47,8 @@ public final class TextRenderer {
         continue;
       // The glyph's cell is trimmed by its left and right values. With stride 13 and trims {3, 2},
       // 13 - 3 - 2 gives 8 pixels.
-      int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      int srcX = col * charStride + trims[row * chars[0].length + col][0];
+      int srcRight = col * charStride + charStride - trims[row * chars[0].length + col][1];
       width += srcRight - srcX;
     }
     // The width sums every line as if they were one, and it leaves out the 1-pixel gap the draw
@@ -87,8 +87,8 @@ public final class TextRenderer {
       }
       if (col == -1)
         continue;
-      int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      int srcX = col * charStride + trims[row * chars[0].length + col][0];
+      int srcRight = col * charStride + charStride - trims[row * chars[0].length + col][1];
       int srcY = row * rowHeight;
       // The clip limits drawing to this glyph's box. The whole sheet is then drawn shifted so that
       // only this glyph lands inside it.
@@ -129,7 +129,7 @@ public final class TextRenderer {
    * star.
    */
   public static void drawAlignedTextAlt(Graphics g, int x, int y, int align,
-      Image fontImage, String text, int[][] widths, char[][] chars, int charStride, boolean showIcon) {
+      Image fontImage, String text, int[][] trims, char[][] chars, int charStride, boolean showIcon) {
     int clipX = g.getClipX();
     int clipY = g.getClipY();
     int clipW = g.getClipWidth();
@@ -158,8 +158,8 @@ public final class TextRenderer {
       }
       if (col == -1)
         continue;
-      int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      int srcX = col * charStride + trims[row * chars[0].length + col][0];
+      int srcRight = col * charStride + charStride - trims[row * chars[0].length + col][1];
       width += srcRight - srcX;
     }
     int startX = x;
@@ -195,8 +195,8 @@ public final class TextRenderer {
       }
       if (col == -1)
         continue;
-      int srcX = col * charStride + widths[row * chars[0].length + col][0];
-      int srcRight = col * charStride + charStride - widths[row * chars[0].length + col][1];
+      int srcX = col * charStride + trims[row * chars[0].length + col][0];
+      int srcRight = col * charStride + charStride - trims[row * chars[0].length + col][1];
       int srcY = row * rowHeight;
       g.setClip(startX, startY, srcRight - srcX, rowHeight);
       g.drawImage(fontImage, startX - srcX, startY - srcY, 0);

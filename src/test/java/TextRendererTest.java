@@ -53,13 +53,13 @@ public class TextRendererTest {
 
   private List<String> draw(int x, int y, int align, String text, boolean showIcon) {
     TextRenderer.drawAlignedText(g, x, y, align, GameResources.imgLetter, text,
-        GameResources.charWidths, GameResources.charGrid, 13, showIcon);
+        GameResources.charTrims, GameResources.charGrid, 13, showIcon);
     return g.draws;
   }
 
   private List<String> drawAlt(int x, int y, String text) {
     TextRenderer.drawAlignedTextAlt(g, x, y, 0, GameResources.imgLetter, text,
-        GameResources.charWidths, GameResources.charGrid, 13, true);
+        GameResources.charTrims, GameResources.charGrid, 13, true);
     return g.draws;
   }
 
