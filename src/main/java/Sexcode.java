@@ -13,8 +13,7 @@ public class Sexcode extends MIDlet {
   }
 
   public void startMIDlet() {
-    Display d = getDisplay();
-    d.setCurrent(mainScreen);
+    getDisplay().setCurrent(mainScreen);
   }
 
   public void resumeMIDlet() {
